@@ -1,0 +1,6 @@
+package com.priremex;
+
+public interface PrireMexScreenAccessor {
+    int priremex$getX();
+    int priremex$getY();
+}
