@@ -1,0 +1,9 @@
+// Working replacement of Brigadier's CommandContext: the parsed arguments by name.
+package com.mojang.brigadier.context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CommandContext<S> {
+    public final Map<String, Integer> arguments = new HashMap<>();
+}
