@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: hotbar 0-8, main 9-35, armour 36-39, offhand 40.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler of the player's inventory screen, its slots laid out as the game lays them.
+// Stand-in for Minecraft's ScreenHandler of the player's inventory screen.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the window, the player, the open screen, and the screen and tick events it fires.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

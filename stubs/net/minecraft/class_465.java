@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HandledScreen; implements the mixin's accessors by hand, as the game does once the mixin is applied.
+// Stand-in for Minecraft's HandledScreen, with the mixin's accessors as the game applies them.
 package net.minecraft;
 
 import com.priremex.mixin.HandledScreenMixin;

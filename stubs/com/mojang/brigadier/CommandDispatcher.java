@@ -1,4 +1,4 @@
-// Working replacement of Brigadier's CommandDispatcher: follows the command tree word by word.
+// Working replacement of Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

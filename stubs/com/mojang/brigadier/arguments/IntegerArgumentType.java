@@ -12,7 +12,6 @@ public class IntegerArgumentType {
     public static int getInteger(CommandContext<?> context, String name) { return context.arguments.get(name); }
 
     public int parse(String word) {
-        if (!word.matches("-?\\d{1,9}")) throw new IllegalArgumentException("Not a whole number: " + word);
         int value = Integer.parseInt(word);
         if (value < min || value > max) throw new IllegalArgumentException(value + " is not within " + min + " and " + max);
         return value;

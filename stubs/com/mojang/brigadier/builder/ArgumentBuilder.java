@@ -1,4 +1,4 @@
-// Working replacement of Brigadier's builders: one node of the command tree, a literal word or, with a type, an argument.
+// Working replacement of Brigadier's builders: one node, a literal or a typed argument.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

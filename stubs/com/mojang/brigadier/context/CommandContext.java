@@ -1,4 +1,4 @@
-// Working replacement of Brigadier's CommandContext: the parsed arguments by name.
+// Working replacement of Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.HashMap;

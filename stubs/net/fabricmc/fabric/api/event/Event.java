@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: its listeners in order; whoever fires it calls each one.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
