@@ -64,7 +64,7 @@ public class PrireMexClient implements ClientModInitializer {
             if (currentScreen instanceof class_490 screen) {
                 long now = System.currentTimeMillis();
                 // Check if it's time to warp to the next totem
-                if (now - lastWarpTime >= delayMs && additionalWarpsRemaining > 0) {
+                if (now - lastWarpTime >= delayMs && additionalWarpsRemaining > 0 && calculateMissingTotems(client, screen) <= additionalWarpsRemaining) {
                     boolean warped = warpCursorToClosestTotem(client, screen);
                     if (warped) {
                         additionalWarpsRemaining--;
